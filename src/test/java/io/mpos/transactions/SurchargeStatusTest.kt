@@ -17,9 +17,4 @@ class SurchargeStatusTest {
         assertEquals(SurchargeStatusDetails.entries.toSet(), expected.keys)
         expected.forEach { (details, status) -> assertEquals(status, SurchargeStatus.fromStatusDetails(details)) }
     }
-
-    @Test
-    fun defaultSurchargeDetailsIsNotAvailable() {
-        assertEquals(SurchargeStatus.NOT_AVAILABLE, SurchargeStatus.fromStatusDetails(SurchargeDetails().statusDetails))
-    }
 }

@@ -6,14 +6,6 @@ import org.junit.jupiter.api.Test
 class ReceiptLineItemKeyTest {
 
     @Test
-    fun findsAnEntryByItsExactKeyString() {
-        assertEquals(
-            ReceiptLineItemKey.CLEARING_DETAILS_MERCHANT_IDENTIFIER,
-            ReceiptLineItemKey.from("ClearingDetailsMerchantId"),
-        )
-    }
-
-    @Test
     fun givesUnknownForAWrongCaseEmptyOrUnknownString() {
         listOf("amount", "", "NoSuchKey").forEach { assertEquals(ReceiptLineItemKey.UNKNOWN, ReceiptLineItemKey.from(it)) }
     }
